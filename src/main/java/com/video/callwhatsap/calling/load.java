@@ -1,0 +1,66 @@
+package com.video.callwhatsap.calling;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class load extends AppCompatActivity {
+    counterm countdown;
+    ProgressBar progressBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_load);
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        Startimer();
+    }
+
+    void Startimer() {
+        // 19000 ms total with 1000 ms ticks, so onFinish runs about 19 s after start; the ticks do
+        // nothing.
+        countdown = new counterm(19000, 1000);
+        countdown.start();
+    }
+
+    public void BtnTry(View view) {
+        // The button is hidden here and shown again only in onFinish, so one tap starts a single
+        // timer per wait.
+        Button donnerTryAgain = (Button) findViewById(R.id.btnTry);
+        progressBar.setVisibility(View.VISIBLE);
+        donnerTryAgain.setVisibility(View.INVISIBLE);
+        Startimer();
+    }
+
+    /**
+     * Inner class so onFinish can reach the activity's views and progressBar.
+     */
+    public class counterm extends CountDownTimer {
+        counterm(long millisInFutur, long countDownInterval) {
+            super(millisInFutur, countDownInterval);
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+
+        }
+
+        @Override
+        public void onFinish() {
+            Button donnerTryAgain = (Button) findViewById(R.id.btnTry);
+            Toast.makeText(getApplicationContext(), "\nserver error try again later in 1min", Toast.LENGTH_LONG).show();
+            donnerTryAgain.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.INVISIBLE);
+        }
+    }
+}
