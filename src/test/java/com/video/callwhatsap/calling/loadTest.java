@@ -1,0 +1,25 @@
+package com.video.callwhatsap.calling;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Looper;
+import android.view.View;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class loadTest {
+    @Test
+    public void waitShowsErrorThenTryAgainWaitsAgain() {
+        load activity = Robolectric.setupActivity(load.class);
+        View button = activity.findViewById(R.id.btnTry);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(19));
+        assertEquals("\nserver error try again later in 1min", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, button.getVisibility());
+        assertEquals(View.INVISIBLE, activity.progressBar.getVisibility());
+        button.performClick();
+        assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
+    }
+}
