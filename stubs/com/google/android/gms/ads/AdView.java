@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's banner: no ad service runs here, so it loads nothing.
+// Stand-in for the ads SDK's banner; it loads nothing.
 package com.google.android.gms.ads;
 
 public class AdView extends android.view.View {

@@ -26,6 +26,12 @@ public class load extends AppCompatActivity {
         Startimer();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countdown.cancel();
+    }
+
     void Startimer() {
         // 19000 ms total with 1000 ms ticks, so onFinish runs about 19 s after start; the ticks do
         // nothing.

@@ -1,13 +1,12 @@
 package com.video.callwhatsap.calling;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
-import android.os.Looper;
 import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class loadTest {
@@ -15,7 +14,7 @@ public class loadTest {
     public void waitShowsErrorThenTryAgainWaitsAgain() {
         load activity = Robolectric.setupActivity(load.class);
         View button = activity.findViewById(R.id.btnTry);
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(19));
+        ShadowLooper.idleMainLooper(19, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("\nserver error try again later in 1min", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, button.getVisibility());
         assertEquals(View.INVISIBLE, activity.progressBar.getVisibility());
