@@ -19,10 +19,10 @@ public class load extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_load);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         Startimer();
     }
 
@@ -42,7 +42,7 @@ public class load extends AppCompatActivity {
     public void BtnTry(View view) {
         // The button is hidden here and shown again only in onFinish, so one tap starts a single
         // timer per wait.
-        Button donnerTryAgain = (Button) findViewById(R.id.btnTry);
+        Button donnerTryAgain = findViewById(R.id.btnTry);
         progressBar.setVisibility(View.VISIBLE);
         donnerTryAgain.setVisibility(View.INVISIBLE);
         Startimer();
@@ -63,7 +63,7 @@ public class load extends AppCompatActivity {
 
         @Override
         public void onFinish() {
-            Button donnerTryAgain = (Button) findViewById(R.id.btnTry);
+            Button donnerTryAgain = findViewById(R.id.btnTry);
             Toast.makeText(getApplicationContext(), "\nserver error try again later in 1min", Toast.LENGTH_LONG).show();
             donnerTryAgain.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.INVISIBLE);
