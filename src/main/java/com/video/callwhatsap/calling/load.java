@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class load extends AppCompatActivity {
-    counterm countdown;
+    WaitTimer countdown;
     ProgressBar progressBar;
 
     @Override
@@ -23,7 +23,7 @@ public class load extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         progressBar = findViewById(R.id.progressBar);
-        Startimer();
+        startTimer();
     }
 
     @Override
@@ -32,28 +32,28 @@ public class load extends AppCompatActivity {
         countdown.cancel();
     }
 
-    void Startimer() {
+    void startTimer() {
         // 19000 ms total with 1000 ms ticks, so onFinish runs about 19 s after start; the ticks do
         // nothing.
-        countdown = new counterm(19000, 1000);
+        countdown = new WaitTimer(19000, 1000);
         countdown.start();
     }
 
     public void BtnTry(View view) {
         // The button is hidden here and shown again only in onFinish, so one tap starts a single
         // timer per wait.
-        Button donnerTryAgain = findViewById(R.id.btnTry);
+        Button btnTry = findViewById(R.id.btnTry);
         progressBar.setVisibility(View.VISIBLE);
-        donnerTryAgain.setVisibility(View.INVISIBLE);
-        Startimer();
+        btnTry.setVisibility(View.INVISIBLE);
+        startTimer();
     }
 
     /**
      * Inner class so onFinish can reach the activity's views and progressBar.
      */
-    public class counterm extends CountDownTimer {
-        counterm(long millisInFutur, long countDownInterval) {
-            super(millisInFutur, countDownInterval);
+    public class WaitTimer extends CountDownTimer {
+        WaitTimer(long millisInFuture, long countDownInterval) {
+            super(millisInFuture, countDownInterval);
         }
 
         @Override
@@ -63,9 +63,9 @@ public class load extends AppCompatActivity {
 
         @Override
         public void onFinish() {
-            Button donnerTryAgain = findViewById(R.id.btnTry);
+            Button btnTry = findViewById(R.id.btnTry);
             Toast.makeText(getApplicationContext(), "\nserver error try again later in 1min", Toast.LENGTH_LONG).show();
-            donnerTryAgain.setVisibility(View.VISIBLE);
+            btnTry.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.INVISIBLE);
         }
     }
